@@ -1,0 +1,36 @@
+// Stand-in for Bukkit's PluginManager: registers @EventHandler methods and hands them events.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final Map<Method, Listener> handlers = new LinkedHashMap<Method, Listener>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		for (Method m : listener.getClass().getMethods()) {
+			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes().length == 1) {
+				handlers.put(m, listener);
+			}
+		}
+	}
+
+	public void callEvent(Event event) {
+		for (Map.Entry<Method, Listener> h : handlers.entrySet()) {
+			if (h.getKey().getParameterTypes()[0].isInstance(event)) {
+				try {
+					h.getKey().invoke(h.getValue(), event);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+}
