@@ -44,7 +44,7 @@ public class Listeners implements Listener{
 			
 			ItemStack item = p.getItemInHand();
 			
-			if (WP.wand.isWand(item)) {
+			if (WP.wand.isWand(item) && WP.spell.getSpellID(WP.spell.getSpell(p), Wands.Staffs.values()[WP.wand.getWandID(item.getItemMeta().getDisplayName())]) >= 0) {
 				WP.spell.FireSpell(WP.spell.getSpell(p), name);
 			}
 		}

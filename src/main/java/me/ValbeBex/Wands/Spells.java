@@ -97,7 +97,7 @@ public class Spells {
 			}
 		} else if ("Lightning".equalsIgnoreCase(spellname)) {
 
-			BlockIterator blocksToAdd = new BlockIterator(loc, 0, 400);
+			BlockIterator blocksToAdd = new BlockIterator(loc, p.getEyeHeight(), 400);
 
 			//Strike the first solid block in line of sight
 			while (blocksToAdd.hasNext()) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class WandPluginTest {
 
 	private Server server = new Server();
-	private World world = new World(64);
+	private World world = new World();
 	private Player player = new Player("Steve", new Location(world, 0.5, 64, 0.5, 0, 45));
 	private WandPlugin plugin = new WandPlugin();
 
@@ -79,6 +79,7 @@ public class WandPluginTest {
 	@Test
 	public void lightningStrikesTheFirstSolidBlockInSightFourTimes() {
 		hold("Battlewand");
+		world.getBlockAt(0, 64, 0).setType(Material.FIRE);
 		click(Action.RIGHT_CLICK_AIR, Action.LEFT_CLICK_AIR);
 		assertEquals(4, world.lightningStrikes.size());
 		assertEquals(63, world.lightningStrikes.get(3).y, 0);

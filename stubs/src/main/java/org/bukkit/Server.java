@@ -33,7 +33,7 @@ public class Server {
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
-		World world = new World(64);
+		World world = new World();
 		Player player = new Player("Steve", new Location(world, 0.5, 64, 0.5, 0, 0));
 		server.players.put(player.getName(), player);
 

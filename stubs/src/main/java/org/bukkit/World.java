@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: flat ground, solid below a set height, air above, unless a block was set.
+// Stand-in for Bukkit's World: flat ground, solid below y 64, air above, unless a block was set.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -10,13 +10,8 @@ import org.bukkit.block.Block;
 
 public class World {
 
-	public final int groundHeight;
 	public final Map<String, Material> blocks = new HashMap<String, Material>();
 	public final List<Location> lightningStrikes = new ArrayList<Location>();
-
-	public World(int groundHeight) {
-		this.groundHeight = groundHeight;
-	}
 
 	public Block getBlockAt(int x, int y, int z) {
 		return new Block(new Location(this, x, y, z, 0, 0));

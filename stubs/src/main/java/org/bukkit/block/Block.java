@@ -17,7 +17,7 @@ public class Block {
 		if (type != null) {
 			return type;
 		}
-		return loc.y < loc.world.groundHeight ? Material.STONE : Material.AIR;
+		return loc.y < 64 ? Material.STONE : Material.AIR;
 	}
 
 	public void setType(Material type) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BlockFace: the face the plug-in uses, with its step in height.
+// Stand-in for Bukkit's BlockFace.
 package org.bukkit.block;
 
 public enum BlockFace {

@@ -24,6 +24,10 @@ public class Player {
 		return location;
 	}
 
+	public double getEyeHeight() {
+		return 1.62;
+	}
+
 	public World getWorld() {
 		return location.world;
 	}
