@@ -47,9 +47,9 @@ public class Wands {
 		}
 	}
 	
-	public int getWandID(String spell) {
+	public int getWandID(String itemname) {
 		for(int i=0;i<wandtypes.length;i++) {
-			if (spell.equalsIgnoreCase(wandtypes[i])) {
+			if (itemname.equalsIgnoreCase(wandtypes[i])) {
 				return i;
 			}
 		}
