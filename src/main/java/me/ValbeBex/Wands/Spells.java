@@ -105,8 +105,7 @@ public class Spells {
 				
 				if (blockToAdd.getBlock().getType() != Material.AIR) {
 					for(int i=0;i<=3;i++) {
-						Location blockloc = blockToAdd.getBlock().getLocation();
-						p.getWorld().strikeLightning(blockloc);
+						p.getWorld().strikeLightning(blockToAdd.getBlock().getLocation());
 					}
 					return;
 				}
